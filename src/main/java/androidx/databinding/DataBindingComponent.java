@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+// No binding adapters with instance methods are used, so the component has no getters.
+public interface DataBindingComponent {
+}

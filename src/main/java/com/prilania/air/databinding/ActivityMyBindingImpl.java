@@ -1,0 +1,88 @@
+// Implementation of ActivityMyBinding in the data-binding compiler's generated form (hand-written here).
+package com.prilania.air.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.prilania.air.R;
+import com.viterbi.common.databinding.ViewToolbarBinding;
+
+public class ActivityMyBindingImpl extends ActivityMyBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[] {"view_toolbar"}, new int[] {1}, new int[] {R.layout.view_toolbar});
+        sViewsWithIds.put(R.id.ll_mine_clear, 2);
+        sViewsWithIds.put(R.id.tv_cache, 3);
+        sViewsWithIds.put(R.id.ll_mine_message, 4);
+        sViewsWithIds.put(R.id.ll_mine_about_us, 5);
+        sViewsWithIds.put(R.id.ll_mine_yinsi, 6);
+        sViewsWithIds.put(R.id.ll_gxh, 7);
+        sViewsWithIds.put(R.id.st_gxh, 8);
+    }
+    @NonNull private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ActivityMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1,
+            (ViewToolbarBinding) bindings[1], (LinearLayout) bindings[7], (LinearLayout) bindings[5],
+            (LinearLayout) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[6],
+            (Switch) bindings[8], (TextView) bindings[3]);
+        setContainedBinding(this.include2);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x2L; }
+        include2.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
+        return include2.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) { // include2
+            synchronized (this) { mDirtyFlags |= 0x1L; }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        executeBindingsOn(include2);
+    }
+}

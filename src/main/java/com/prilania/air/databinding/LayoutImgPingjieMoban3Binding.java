@@ -1,0 +1,49 @@
+package com.prilania.air.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilania.air.R;
+
+public abstract class LayoutImgPingjieMoban3Binding extends ViewDataBinding {
+  protected LayoutImgPingjieMoban3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutImgPingjieMoban3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutImgPingjieMoban3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutImgPingjieMoban3Binding>inflateInternal(inflater, R.layout.layout_img_pingjie_moban_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutImgPingjieMoban3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutImgPingjieMoban3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutImgPingjieMoban3Binding>inflateInternal(inflater, R.layout.layout_img_pingjie_moban_3, null, false, component);
+  }
+
+  public static LayoutImgPingjieMoban3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutImgPingjieMoban3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutImgPingjieMoban3Binding)bind(component, view, R.layout.layout_img_pingjie_moban_3);
+  }
+}

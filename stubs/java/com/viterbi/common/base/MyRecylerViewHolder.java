@@ -1,0 +1,43 @@
+// Small working replacement for the base library's MyRecylerViewHolder (view lookup with a cache).
+package com.viterbi.common.base;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public MyRecylerViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V getView(int id) {
+        View v = views.get(id);
+        if (v == null) {
+            v = itemView.findViewById(id);
+            views.put(id, v);
+        }
+        return (V) v;
+    }
+
+    public ImageView getImageView(int id) {
+        return getView(id);
+    }
+
+    public MyRecylerViewHolder setText(int id, CharSequence text) {
+        TextView tv = getView(id);
+        tv.setText(text);
+        return this;
+    }
+
+    public MyRecylerViewHolder setImageResource(int id, int resId) {
+        getImageView(id).setImageResource(resId);
+        return this;
+    }
+}
