@@ -40,8 +40,8 @@ public class MediaStoreProvider extends ContentProvider {
     public static final String AUTHORITY = "media";
     private static final String T = "files";
     private static final String[] COLUMNS = {"_id", "_data", "_display_name", "mime_type", "relative_path", "date_added",
-            "date_modified", "date_taken", "size", "title", "duration", "media_type", "is_pending", "width", "height",
-            "bucket_display_name", "volume_name", "album", "artist", "orientation"};
+            "date_modified", "datetaken", "_size", "title", "duration", "media_type", "is_pending", "width", "height",
+            "bucket_id", "bucket_display_name", "volume_name", "album", "artist", "orientation"};
     private static final Set<String> KNOWN = new HashSet<>(Arrays.asList(COLUMNS));
     private static MediaStoreProvider instance;
 
@@ -72,9 +72,9 @@ public class MediaStoreProvider extends ContentProvider {
             @Override
             public void onCreate(SQLiteDatabase d) {
                 d.execSQL("CREATE TABLE " + T + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT,"
-                        + " mime_type TEXT, relative_path TEXT, date_added INTEGER, date_modified INTEGER, date_taken INTEGER,"
-                        + " size INTEGER, title TEXT, duration INTEGER, media_type INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0,"
-                        + " width INTEGER, height INTEGER, bucket_display_name TEXT, volume_name TEXT, album TEXT, artist TEXT,"
+                        + " mime_type TEXT, relative_path TEXT, date_added INTEGER, date_modified INTEGER, datetaken INTEGER,"
+                        + " _size INTEGER, title TEXT, duration INTEGER, media_type INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0,"
+                        + " width INTEGER, height INTEGER, bucket_id INTEGER, bucket_display_name TEXT, volume_name TEXT, album TEXT, artist TEXT,"
                         + " orientation INTEGER)");
             }
 
@@ -161,14 +161,14 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     private void syncSizes() {
-        try (Cursor c = db.query(T, new String[]{"_id", "_data", "size"}, null, null, null, null, null)) {
+        try (Cursor c = db.query(T, new String[]{"_id", "_data", "_size"}, null, null, null, null, null)) {
             while (c.moveToNext()) {
                 String path = c.getString(1);
                 if (path == null) continue;
                 long len = new File(path).length();
                 if (c.isNull(2) || c.getLong(2) != len) {
                     ContentValues v = new ContentValues();
-                    v.put("size", len);
+                    v.put("_size", len);
                     db.update(T, v, "_id = " + c.getLong(0), null);
                 }
             }
@@ -213,7 +213,8 @@ public class MediaStoreProvider extends ContentProvider {
         v.put("_display_name", name);
         if (rel != null) v.put("relative_path", rel);
         v.put("media_type", type);
-        v.put("size", file.length());
+        v.put("_size", file.length());
+        v.put("bucket_id", file.getParentFile().getPath().toLowerCase().hashCode());
         v.put("bucket_display_name", file.getParentFile().getName());
         v.put("volume_name", volume);
         if (mime != null) v.put("mime_type", mime);

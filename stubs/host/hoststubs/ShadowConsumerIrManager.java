@@ -4,6 +4,7 @@ package hoststubs;
 import android.content.Context;
 import android.hardware.ConsumerIrManager;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -11,14 +12,16 @@ import org.robolectric.annotation.Resetter;
 
 /*
  * Registered for every run by src/test/resources/robolectric.properties: shadows=hoststubs.ShadowConsumerIrManager.
- * Tests: getLastFrequency(), getLastPattern() (a copy; null before any transmit), getTransmitCount(); reset()
- * runs before each test. Like the device's service, a null pattern or a non-positive slice throws.
+ * Tests: getLastFrequency(), getLastPattern() (a copy; null before any transmit), getTransmitCount(). The record
+ * belongs to the current test's Application, so each test starts empty (reset() clears it too).
+ * Like the device's service, a null pattern or a non-positive slice throws.
  */
 @Implements(ConsumerIrManager.class)
 public class ShadowConsumerIrManager {
     private static int lastFrequency = -1;
     private static int[] lastPattern;
     private static int transmitCount;
+    private static Object owner; // the Application of the test the record belongs to
 
     @RealObject
     private ConsumerIrManager realManager;
@@ -40,6 +43,7 @@ public class ShadowConsumerIrManager {
             if (slice <= 0) throw new IllegalArgumentException("Non-positive IR slice");
         }
         synchronized (ShadowConsumerIrManager.class) {
+            forThisTest();
             lastFrequency = carrierFrequency;
             lastPattern = pattern.clone();
             transmitCount++;
@@ -51,15 +55,26 @@ public class ShadowConsumerIrManager {
         return new ConsumerIrManager.CarrierFrequencyRange[]{realManager.new CarrierFrequencyRange(30000, 60000)};
     }
 
+    private static void forThisTest() {
+        Object app = RuntimeEnvironment.getApplication();
+        if (owner != app) {
+            reset();
+            owner = app;
+        }
+    }
+
     public static synchronized int getLastFrequency() {
+        forThisTest();
         return lastFrequency;
     }
 
     public static synchronized int[] getLastPattern() {
+        forThisTest();
         return lastPattern == null ? null : lastPattern.clone();
     }
 
     public static synchronized int getTransmitCount() {
+        forThisTest();
         return transmitCount;
     }
 

@@ -24,6 +24,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
@@ -113,12 +114,15 @@ public class AlbumBuilder {
         launcher[0] = host.getActivityResultRegistry().register("easyphotos#" + SEQ.incrementAndGet(),
                 new ActivityResultContracts.StartActivityForResult(), (ActivityResult r) -> {
                     launcher[0].unregister();
-                    result.done(r.getResultCode() == Activity.RESULT_OK ? collect(r.getData(), out) : null);
+                    ArrayList<Photo> photos = r.getResultCode() == Activity.RESULT_OK ? collect(r.getData(), out) : null;
+                    if (out != null && out.length() == 0) out.delete();
+                    result.done(photos);
                 });
         try {
             launcher[0].launch(intent);
         } catch (ActivityNotFoundException e) {
             launcher[0].unregister();
+            if (out != null) out.delete();
             result.done(null);
         }
     }
@@ -127,7 +131,11 @@ public class AlbumBuilder {
         File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir == null) dir = new File(activity.getFilesDir(), Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
-        lastCameraFile = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        lastCameraFile = unique(dir, "IMG_" + System.currentTimeMillis(), ".jpg");
+        try {
+            lastCameraFile.createNewFile(); // reserves the name until the camera writes it
+        } catch (IOException ignored) {
+        }
         return lastCameraFile;
     }
 
@@ -196,7 +204,8 @@ public class AlbumBuilder {
         }
         File dir = new File(activity.getCacheDir(), "easyphotos");
         dir.mkdirs();
-        File f = new File(dir, name);
+        int dot = name.lastIndexOf('.');
+        File f = unique(dir, dot > 0 ? name.substring(0, dot) : name, dot > 0 ? name.substring(dot) : "");
         try (InputStream in = activity.getContentResolver().openInputStream(uri);
              OutputStream os = new FileOutputStream(f)) {
             if (in == null) return null;
@@ -208,5 +217,11 @@ public class AlbumBuilder {
             f.delete();
             return null;
         }
+    }
+
+    static File unique(File dir, String base, String ext) {
+        File f = new File(dir, base + ext);
+        for (int i = 1; f.exists(); i++) f = new File(dir, base + "_" + i + ext);
+        return f;
     }
 }

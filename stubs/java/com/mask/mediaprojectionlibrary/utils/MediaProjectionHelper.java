@@ -87,7 +87,9 @@ public class MediaProjectionHelper {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         if (dir == null) dir = context.getFilesDir();
         dir.mkdirs();
-        File f = new File(dir, "screen_" + System.currentTimeMillis() + ".mp4");
+        String base = "screen_" + System.currentTimeMillis();
+        File f = new File(dir, base + ".mp4");
+        for (int i = 1; f.exists(); i++) f = new File(dir, base + "_" + i + ".mp4");
         try {
             out = new FileOutputStream(f);
             // 'ftyp' box: size 24, brand isom, version 512, compatible brands isom, mp41

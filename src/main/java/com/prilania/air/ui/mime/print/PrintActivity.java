@@ -92,9 +92,9 @@ public class PrintActivity extends WrapperBaseActivity<ActivityPrintBinding, Bas
                         SingleSelectedEntity entity = (SingleSelectedEntity) item;
                         Bundle bundle = new Bundle();
                         bundle.putString("type",entity.getKey());
-                        // Both sides of this test compare against P3, so only "license" goes to
-                        // BankCardActivity; "id", "bank" and "car" all open IdCardActivity.
-                        if (entity.getKey().equals(P3) || entity.getKey().equals(P3)) {
+                        // "bank" and "license" go to BankCardActivity; "id" and "car" open
+                        // IdCardActivity.
+                        if (entity.getKey().equals(P2) || entity.getKey().equals(P3)) {
                             skipAct(BankCardActivity.class, bundle);
                         } else {
                             skipAct(IdCardActivity.class, bundle);

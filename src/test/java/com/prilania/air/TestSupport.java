@@ -1,0 +1,62 @@
+package com.prilania.air;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+/** Drives screens as a user and the program do: taps, waiting for background work, opening the screen a tap started. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (background threads and timers keep real time). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in time");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void tap(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+        v.performClick();
+        idle();
+    }
+
+    public static <A extends Activity> A start(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Opens the activity that {@code from} started last, with the intent the program gave it. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A next(Activity from, Class<A> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("nothing was started from " + from.getClass().getSimpleName());
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        return start(expected, intent);
+    }
+}
