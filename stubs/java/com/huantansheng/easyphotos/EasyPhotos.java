@@ -21,7 +21,9 @@ import com.huantansheng.easyphotos.engine.ImageEngine;
  *   - Any other result code (or an empty result) means cancel.
  * - start(SelectCallback) answers onResult(photos, false) or onCancel(); start(requestCode) calls the calling
  *   activity's onActivityResult(requestCode, RESULT_OK, intent with RESULT_PHOTOS = ArrayList<Photo>)
- *   (RESULT_CANCELED and null data on cancel).
+ *   (RESULT_CANCELED and null data on cancel). Its onActivityResult is first entered with the registry's own
+ *   request code (as for any registerForActivityResult launch), then with requestCode.
+ * - Between tests call hoststubs.HostTestSupport.resetAfterTest(): FileProvider caches the first test's folders.
  */
 public class EasyPhotos {
     public static final String RESULT_PHOTOS = "keyOfEasyPhotosResult";
