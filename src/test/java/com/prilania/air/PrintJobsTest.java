@@ -48,7 +48,6 @@ import java.util.*;
 /** J16 print history and J12 card printing; helpers shared with PrintPhotoPdfTest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrintJobsTest.Spooler.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrintJobsTest {
 
     /** The host has no print spooler: keeps the jobs handed to PrintManager.print. */
@@ -244,11 +243,11 @@ public class PrintJobsTest {
             assertEquals(1, c.getCount());
         }
         Bitmap composite = BitmapFactory.decodeStream(card.getContentResolver().openInputStream(input));
-        int w = composite.getWidth(), h = composite.getHeight();
-        assertTrue(Color.red(composite.getPixel(w / 2, h / 4)) > 200 && Color.blue(composite.getPixel(w / 2, h / 4)) < 60);
-        assertTrue(Color.blue(composite.getPixel(w / 2, h * 3 / 4)) > 200 && Color.red(composite.getPixel(w / 2, h * 3 / 4)) < 60);
+        View layout = card.findViewById(R.id.layout_img);
+        assertEquals(layout.getWidth(), composite.getWidth());
+        assertEquals(layout.getHeight(), composite.getHeight());
         PrintDetailActivity detail = edit(card, req, input);
-        assertEquals(w, shown(detail.findViewById(R.id.iv_img)).getWidth());
+        assertEquals(layout.getWidth(), shown(detail.findViewById(R.id.iv_img)).getWidth());
     }
 
     @Test

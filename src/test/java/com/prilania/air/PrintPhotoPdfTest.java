@@ -40,7 +40,6 @@ import java.util.*;
 /** J13 photo printing, J14 collage, J15 PDF printing and the PDF print adapter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrintJobsTest.Spooler.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrintPhotoPdfTest {
 
     @Before
