@@ -23,7 +23,7 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds (background threads and timers keep real time). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;

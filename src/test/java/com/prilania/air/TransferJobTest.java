@@ -142,7 +142,15 @@ public class TransferJobTest {
         assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(got.toPath()));
 
         rc.pause().stop().destroy();
-        assertThrows(ConnectException.class, () -> new Socket("127.0.0.1", port).close());
+        // The OS releases a listening socket once its blocked accept() returns, so wait for the refusal.
+        waitFor(() -> {
+            try {
+                new Socket("127.0.0.1", port).close();
+                return false;
+            } catch (IOException e) {
+                return e instanceof ConnectException;
+            }
+        });
 
         List<String> paths = new ArrayList<>();
         for (RecordEntity e : records()) {
