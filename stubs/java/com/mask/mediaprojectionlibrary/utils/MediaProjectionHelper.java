@@ -18,7 +18,7 @@ import java.io.OutputStream;
 
 /*
  * Tests: isServiceRunning(), getNotification() (posted under NOTIFICATION_ID while the service runs, null after stopService),
- * getGrantResultCode(), getRecordingFile() (null when idle), getLastFile(), getLastAudio()/getLastVideo(), reset().
+ * getRecordingFile() (null when idle), getLastAudio()/getLastVideo(), reset().
  * No screen exists here, so each recording file holds only an MP4 'ftyp' box.
  */
 public class MediaProjectionHelper {
@@ -29,10 +29,8 @@ public class MediaProjectionHelper {
     private Context context;
     private boolean serviceRunning;
     private Notification notification;
-    private Integer grantResultCode;
-    private Intent grantData;
     private OutputStream out;
-    private File recordingFile, lastFile;
+    private File recordingFile;
     private MediaRecorderCallback callback;
     private Boolean lastAudio, lastVideo;
 
@@ -68,10 +66,8 @@ public class MediaProjectionHelper {
         if (nm != null && notification != null) nm.notify(NOTIFICATION_ID, notification);
     }
 
-    /** Keeps the capture grant from the permission screen's result. */
-    public synchronized void createVirtualDisplay(int requestCode, int resultCode, Intent data, boolean isAudio, boolean isVideo) {
-        grantResultCode = resultCode;
-        grantData = data;
+    /** No screen to capture on this host: the grant from the permission screen's result is not needed. */
+    public void createVirtualDisplay(int requestCode, int resultCode, Intent data, boolean isAudio, boolean isVideo) {
     }
 
     public synchronized void startMediaRecorder(MediaRecorderCallback callback, Boolean audio, Boolean video) {
@@ -114,7 +110,6 @@ public class MediaProjectionHelper {
             return;
         }
         boolean ok = closeQuietly();
-        lastFile = f;
         if (cb != null) {
             if (ok) cb.onSuccess(f);
             else cb.onFail();
@@ -135,10 +130,7 @@ public class MediaProjectionHelper {
     // ---- checks for tests ----
     public synchronized boolean isServiceRunning() { return serviceRunning; }
     public synchronized Notification getNotification() { return notification; }
-    public synchronized Integer getGrantResultCode() { return grantResultCode; }
-    public synchronized Intent getGrantData() { return grantData; }
     public synchronized File getRecordingFile() { return recordingFile; }
-    public synchronized File getLastFile() { return lastFile; }
     public synchronized Boolean getLastAudio() { return lastAudio; }
     public synchronized Boolean getLastVideo() { return lastVideo; }
 
@@ -148,9 +140,7 @@ public class MediaProjectionHelper {
         context = null;
         serviceRunning = false;
         notification = null;
-        grantResultCode = null;
-        grantData = null;
-        recordingFile = lastFile = null;
+        recordingFile = null;
         callback = null;
         lastAudio = lastVideo = null;
     }

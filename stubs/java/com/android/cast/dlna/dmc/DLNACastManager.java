@@ -16,7 +16,6 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Tests: search(null, n) reports RENDERER_NAME to each registered listener on the main looper (idle it);
  * each listener hears of a device once. cast(...) fetches on a background thread: call awaitCast(ms), then
  * idle the main looper for onSuccess/onFailed. Then check getLastFetchedUrl(), getLastFetchedBytes(),
- * getLastFetchedCount(), getLastCastItem(), isPlaying(). reset() clears it all.
+ * getLastCastItem(), isPlaying(). reset() clears it all.
  */
 public class DLNACastManager {
     public static final String RENDERER_NAME = "客厅电视 (模拟)";
@@ -45,10 +44,8 @@ public class DLNACastManager {
     private final List<DeviceListener> listeners = new ArrayList<>();
     private final Map<DeviceListener, Set<Device<?, ?, ?>>> told = new WeakHashMap<>();
     private final List<Device<?, ?, ?>> found = new ArrayList<>();
-    private final List<Device<?, ?, ?>> mediaServers = new ArrayList<>();
     private final Device<?, ?, ?> renderer = new Device<>(new DeviceDetails(RENDERER_NAME));
     private ICastInterface.CastEventListener[] callbacks = new ICastInterface.CastEventListener[0];
-    private int bound;
     private Future<?> lastCast;
     private volatile String lastFetchedUrl;
     private volatile byte[] lastFetchedBytes;
@@ -59,16 +56,11 @@ public class DLNACastManager {
         return INSTANCE;
     }
 
-    public synchronized void bindCastService(Context context) {
-        bound++;
+    /** The stand-in renderer runs in process: there is no cast service to bind. */
+    public void bindCastService(Context context) {
     }
 
-    public synchronized void unbindCastService(Context context) {
-        if (bound > 0) bound--;
-    }
-
-    public synchronized boolean isBound() {
-        return bound > 0;
+    public void unbindCastService(Context context) {
     }
 
     /** Looks for renderers; the stand-in one answers at once (reported on the main thread). */
@@ -107,16 +99,11 @@ public class DLNACastManager {
         for (Runnable r : calls) r.run();
     }
 
-    public synchronized void addMediaServer(Device<?, ?, ?> device) {
-        if (device != null && !mediaServers.contains(device)) mediaServers.add(device);
+    /** The renderer fetches the cast URL directly, so it needs no registry of media servers. */
+    public void addMediaServer(Device<?, ?, ?> device) {
     }
 
-    public synchronized void removeMediaServer(Device<?, ?, ?> device) {
-        mediaServers.remove(device);
-    }
-
-    public synchronized List<Device<?, ?, ?>> getMediaServers() {
-        return Collections.unmodifiableList(new ArrayList<>(mediaServers));
+    public void removeMediaServer(Device<?, ?, ?> device) {
     }
 
     /** The given callbacks replace the earlier ones. */
@@ -221,11 +208,6 @@ public class DLNACastManager {
         return lastFetchedBytes;
     }
 
-    public int getLastFetchedCount() {
-        byte[] b = lastFetchedBytes;
-        return b == null ? -1 : b.length;
-    }
-
     public CastItem getLastCastItem() {
         return lastCastItem;
     }
@@ -238,9 +220,7 @@ public class DLNACastManager {
         listeners.clear();
         told.clear();
         found.clear();
-        mediaServers.clear();
         callbacks = new ICastInterface.CastEventListener[0];
-        bound = 0;
         lastCast = null;
         lastFetchedUrl = null;
         lastFetchedBytes = null;

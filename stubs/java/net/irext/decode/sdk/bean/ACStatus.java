@@ -17,10 +17,7 @@ public class ACStatus {
     public void setAcWindSpeed(int v) { acWindSpeed = v; }
     public int getAcWindDir() { return acWindDir; }
     public void setAcWindDir(int v) { acWindDir = v; }
-    public int getAcDisplay() { return acDisplay; }
     public void setAcDisplay(int v) { acDisplay = v; }
-    public int getAcTimer() { return acTimer; }
     public void setAcTimer(int v) { acTimer = v; }
-    public int getAcSleep() { return acSleep; }
     public void setAcSleep(int v) { acSleep = v; }
 }

@@ -61,8 +61,6 @@ public class StickerEditorView extends View {
 
     public int getStickerCount() { return stickers.size(); }
 
-    public int getSelectedIndex() { return selected; }
-
     private RectF bounds(Sticker s) {
         int w = getWidth(), h = getHeight();
         float scale = Math.min(w * 0.6f / s.bitmap.getWidth(), h * 0.6f / s.bitmap.getHeight());
