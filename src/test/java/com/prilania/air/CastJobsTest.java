@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -72,17 +73,23 @@ public class CastJobsTest {
         return f;
     }
 
-    private LocalScreenActivity openLocal(int buttonId) {
+    private ActivityController<LocalScreenActivity> openLocal(int buttonId) {
         ((App) app).deviceMutableLiveData.setValue(cast.getRenderer());
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(main, buttonId);
-        return next(main, LocalScreenActivity.class);
+        return launch(LocalScreenActivity.class, started(main, LocalScreenActivity.class));
     }
 
     private void tapAndAwaitCast(RecyclerView grid) {
         row(grid, 0).performClick();
         assertTrue(cast.awaitCast(10000));
         idle();
+    }
+
+    private void assertServed(File file, byte[] bytes) {
+        String url = cast.getLastFetchedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:") && url.endsWith(file.getPath()));
+        assertArrayEquals(bytes, cast.getLastFetchedBytes());
     }
 
     @Test
@@ -107,7 +114,7 @@ public class CastJobsTest {
     }
 
     @Test
-    public void castingAPhotoServesItsBytesFromMediaServerAndPlays() throws IOException {
+    public void castingAPhotoServesItsBytesFromMediaServerAndPlaysAlsoAfterLeavingAndComingBack() throws IOException {
         tap(main, R.id.photo);
         assertEquals("还未连接投屏设备", toast());
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -115,29 +122,35 @@ public class CastJobsTest {
         byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, 5, (byte) 0xFF, (byte) 0xD9};
         File photo = mediaFile("a.jpg", "image/jpeg", bytes);
         mediaFile("b.mp4", "video/mp4", new byte[]{9, 9});
-        LocalScreenActivity local = openLocal(R.id.photo);
+        ActivityController<LocalScreenActivity> screen = openLocal(R.id.photo);
+        LocalScreenActivity local = screen.get();
         RecyclerView grid = local.findViewById(R.id.rv_local);
         waitFor(() -> grid.getAdapter().getItemCount() == 1 && grid.findViewHolderForAdapterPosition(0) != null);
         assertEquals("点击图片可切换", ((TextView) local.findViewById(R.id.tv_hint)).getText().toString());
         assertEquals(View.GONE, local.findViewById(R.id.iv_nodata).getVisibility());
 
         tapAndAwaitCast(grid);
-        String url = cast.getLastFetchedUrl();
-        assertTrue(url, url.startsWith("http://127.0.0.1:") && url.endsWith(photo.getPath()));
-        assertArrayEquals(bytes, cast.getLastFetchedBytes());
+        assertServed(photo, bytes);
         assertTrue(cast.getLastCastItem() instanceof CastObject.CastImage);
+        assertTrue(cast.isPlaying());
+
+        screen.pause().stop();
+        screen.restart().resume();
+        idle();
+        tapAndAwaitCast(grid);
+        assertServed(photo, bytes);
         assertTrue(cast.isPlaying());
     }
 
     @Test
     public void noFilesShowsNoDataAndAFailedFetchToastsDisconnected() throws IOException {
-        LocalScreenActivity audio = openLocal(R.id.audio);
+        LocalScreenActivity audio = openLocal(R.id.audio).get();
         waitFor(() -> audio.findViewById(R.id.tv_nodata).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, audio.findViewById(R.id.iv_nodata).getVisibility());
         assertEquals(View.GONE, audio.findViewById(R.id.rv_local).getVisibility());
 
         File video = mediaFile("gone.mp4", "video/mp4", new byte[]{1, 2, 3});
-        LocalScreenActivity local = openLocal(R.id.video);
+        LocalScreenActivity local = openLocal(R.id.video).get();
         RecyclerView grid = local.findViewById(R.id.rv_local);
         waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
         assertTrue(video.delete());

@@ -111,8 +111,11 @@ public class MainJobsTest {
     }
 
     @Test
-    public void membershipListsTheMonthlyPlanAndPayShowsLoading() {
-        VipActivity vip = start(VipActivity.class, new Intent());
+    public void membershipOpensFromTheMineTabListsTheMonthlyPlanAndPayShowsLoading() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        tap(main, R.id.rb_my);
+        tap(main, R.id.ll_mine_vip);
+        VipActivity vip = next(main, VipActivity.class);
         RecyclerView list = vip.findViewById(R.id.rv_content);
         assertEquals(1, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);

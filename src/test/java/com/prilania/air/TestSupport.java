@@ -44,19 +44,28 @@ public final class TestSupport {
     }
 
     public static <A extends Activity> A start(Class<A> type, Intent intent) {
+        return launch(type, intent).get();
+    }
+
+    /** Like start, keeping the controller to take the screen through its lifecycle. */
+    public static <A extends Activity> ActivityController<A> launch(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
-        return controller.get();
+        return controller;
     }
 
     /** Opens the activity that {@code from} started last, with the intent the program gave it. */
-    @SuppressWarnings("unchecked")
     public static <A extends Activity> A next(Activity from, Class<A> expected) {
+        return start(expected, started(from, expected));
+    }
+
+    /** The intent {@code from} started last, which must open {@code expected}. */
+    public static Intent started(Activity from, Class<? extends Activity> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) throw new AssertionError("nothing was started from " + from.getClass().getSimpleName());
         if (!expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
-        return start(expected, intent);
+        return intent;
     }
 }

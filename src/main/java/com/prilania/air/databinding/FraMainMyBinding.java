@@ -42,6 +42,9 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
   public final LinearLayout llMineMessage;
 
   @NonNull
+  public final LinearLayout llMineVip;
+
+  @NonNull
   public final LinearLayout llMineYinsi;
 
   /**
@@ -60,7 +63,8 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
   protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout cl, LinearLayout linearLayout4, ConstraintLayout llGxh,
       LinearLayout llMineAboutUs, LinearLayout llMineArgment, LinearLayout llMineClear,
-      LinearLayout llMineMessage, LinearLayout llMineYinsi, Switch stGxh, TextView tvCache) {
+      LinearLayout llMineMessage, LinearLayout llMineVip, LinearLayout llMineYinsi, Switch stGxh,
+      TextView tvCache) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cl = cl;
     this.linearLayout4 = linearLayout4;
@@ -69,6 +73,7 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
     this.llMineArgment = llMineArgment;
     this.llMineClear = llMineClear;
     this.llMineMessage = llMineMessage;
+    this.llMineVip = llMineVip;
     this.llMineYinsi = llMineYinsi;
     this.stGxh = stGxh;
     this.tvCache = tvCache;

@@ -22,7 +22,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     static {
         // Null because the layout includes no other layouts.
         sIncludes = null;
-        // Slots 1 through 9 come from view ids. Slot 0 is the root, cl, which is found through its
+        // Slots 1 through 10 come from view ids. Slot 0 is the root, cl, which is found through its
         // binding tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linearLayout4, 1);
@@ -34,12 +34,13 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
         sViewsWithIds.put(R.id.ll_mine_argment, 7);
         sViewsWithIds.put(R.id.ll_gxh, 8);
         sViewsWithIds.put(R.id.st_gxh, 9);
+        sViewsWithIds.put(R.id.ll_mine_vip, 10);
     }
 
     public FraMainMyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 10 covers slots 0 through 9. Adding a view id means raising this
+        // The array size of 11 covers slots 0 through 10. Adding a view id means raising this
         // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FraMainMyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 means nothing is observed, which is why onFieldChange always
@@ -52,6 +53,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.Switch) bindings[9]
             , (android.widget.TextView) bindings[3]

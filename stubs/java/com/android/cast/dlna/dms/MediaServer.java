@@ -38,10 +38,6 @@ public class MediaServer {
         }
     }
 
-    public synchronized boolean isRunning() {
-        return server != null && server.isAlive();
-    }
-
     public Device<?, ?, ?> getDevice() {
         return device;
     }

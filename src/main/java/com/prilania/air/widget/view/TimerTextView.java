@@ -26,11 +26,7 @@ public class TimerTextView extends AppCompatTextView {
         }
     };
 
-    public TimerTextView(Context context) { super(context); }
-
     public TimerTextView(Context context, AttributeSet attrs) { super(context, attrs); }
-
-    public TimerTextView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
     public void startTimer() {
         handler.removeCallbacks(tick);
@@ -43,8 +39,6 @@ public class TimerTextView extends AppCompatTextView {
         running = false;
         handler.removeCallbacks(tick);
     }
-
-    public boolean isRunning() { return running; }
 
     @Override
     protected void onDetachedFromWindow() {

@@ -74,12 +74,6 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
         getToolBar().setBackground(null);
         getImageViewLeft().setImageResource(R.mipmap.iv_back);
         mMediaServer = new MediaServer(mContext);
-        mMediaServer.start();
-
-        // The local server's device is registered with the cast manager so files from it can be
-        // cast by URL.
-        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
-
 
         // The provider is created only once; get() returns the same ViewModel for this activity.
         if (ObjectUtils.isEmpty(viewModelProvider)) {
@@ -216,6 +210,18 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Started on every start, the mirror of onStop, so casting works again after the screen
+        // comes back.
+        mMediaServer.start();
+
+        // The local server's device is registered with the cast manager so files from it can be
+        // cast by URL.
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
     }
 
     @Override

@@ -18,11 +18,12 @@ import com.viterbi.common.widget.dialog.DialogUtil;
 import com.prilania.air.R;
 import com.prilania.air.common.App;
 import com.prilania.air.databinding.FraMainMyBinding;
+import com.prilania.air.ui.mime.vip.VipActivity;
 import com.prilania.air.utils.CacheUtils;
 
 /**
- * Settings tab: cache size and clearing, the personalised-ad switch, feedback, about, and the
- * privacy and service agreement pages.
+ * Settings tab: membership, cache size and clearing, the personalised-ad switch, feedback, about,
+ * and the privacy and service agreement pages.
  */
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
@@ -78,6 +79,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.llMineAboutUs.setOnClickListener(this);
         binding.llMineYinsi.setOnClickListener(this);
         binding.llMineArgment.setOnClickListener(this);
+        binding.llMineVip.setOnClickListener(this);
     }
 
     @Override
@@ -99,6 +101,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
                     }
                 });
+                break;
+
+            case R.id.ll_mine_vip: //开通会员
+                skipAct(VipActivity.class);
                 break;
 
             case R.id.ll_mine_message: //意见与建议
