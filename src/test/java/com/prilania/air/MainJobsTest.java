@@ -82,9 +82,9 @@ public class MainJobsTest {
         assertEquals("0KB", cache.getText().toString());
 
         tap(main, R.id.ll_mine_message);
-        assertEquals(FeedbackActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, FeedbackActivity.class);
         tap(main, R.id.ll_mine_about_us);
-        assertEquals(AboutActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, AboutActivity.class);
         tap(main, R.id.ll_mine_yinsi);
         assertEquals("privacy", shadowOf(main).getNextStartedActivity().getStringExtra("type"));
         tap(main, R.id.ll_mine_argment);

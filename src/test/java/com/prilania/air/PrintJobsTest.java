@@ -39,7 +39,6 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -119,10 +118,6 @@ public class PrintJobsTest {
         return names;
     }
 
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     static Bitmap shown(ImageView v) {
         return ((BitmapDrawable) v.getDrawable()).getBitmap();
     }
@@ -155,11 +150,7 @@ public class PrintJobsTest {
     static ActivityController<PrintActivity> printScreen() {
         MainActivity main = start(MainActivity.class, new Intent());
         tap(main, R.id.cl_print);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(PrintActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<PrintActivity> c = Robolectric.buildActivity(PrintActivity.class, intent).setup();
-        idle();
-        return c;
+        return launch(PrintActivity.class, started(main, PrintActivity.class));
     }
 
     static RecyclerView list(Activity a, int id) {

@@ -21,7 +21,6 @@ import com.prilania.air.ui.mime.record.RecordScreenActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -67,11 +66,8 @@ public class RecordJobTest {
         MainActivity main = start(MainActivity.class, new Intent());
         tap(main, R.id.rb_two);
         tap(main, R.id.screen_video);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(RecordScreenActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<RecordScreenActivity> controller = Robolectric.buildActivity(RecordScreenActivity.class, intent).setup();
+        ActivityController<RecordScreenActivity> controller = launch(RecordScreenActivity.class, started(main, RecordScreenActivity.class));
         RecordScreenActivity rec = controller.get();
-        idle();
         assertTrue(recorder.isServiceRunning());
         assertEquals(app.getString(R.string.service_start), posted().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 

@@ -93,10 +93,6 @@ public class RemoteJobsTest {
         assertArrayEquals(expected, ShadowConsumerIrManager.getLastPattern());
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void settle() { // lets a requested layout pass run
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
@@ -134,12 +130,6 @@ public class RemoteJobsTest {
         idle();
         assertTrue(list.isFinishing());
         return next(list, TestingActivity.class);
-    }
-
-    private static Intent started(Activity from, Class<?> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     private static void answer(int id) {

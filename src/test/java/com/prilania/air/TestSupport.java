@@ -6,9 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +39,16 @@ public final class TestSupport {
         }
     }
 
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The latest toast's text; the app's blankj toasts carry it in the toast view, not the toast. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     public static void tap(Activity activity, int id) {
         View v = activity.findViewById(id);
         if (v == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
@@ -60,7 +73,7 @@ public final class TestSupport {
     }
 
     /** The intent {@code from} started last, which must open {@code expected}. */
-    public static Intent started(Activity from, Class<? extends Activity> expected) {
+    public static Intent started(Activity from, Class<?> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) throw new AssertionError("nothing was started from " + from.getClass().getSimpleName());
         if (!expected.getName().equals(intent.getComponent().getClassName())) {

@@ -26,7 +26,6 @@ import com.prilania.air.ui.mime.transfer.TransferFileSelectActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -93,10 +92,6 @@ public class TransferJobTest {
         d.writeInt((int) crc.getValue());
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private List<RecordEntity> records() {
         return DatabaseManager.getInstance(app).getRecordDao().queryTRAll();
     }
@@ -114,9 +109,7 @@ public class TransferJobTest {
         shadowOf(transfer).clearNextStartedActivities();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         tap(transfer, R.id.receive);
-        Intent toReceive = shadowOf(transfer).getNextStartedActivity();
-        assertEquals(ReceiveActivity.class.getName(), toReceive.getComponent().getClassName());
-        ActivityController<ReceiveActivity> rc = Robolectric.buildActivity(ReceiveActivity.class, toReceive).setup();
+        ActivityController<ReceiveActivity> rc = launch(ReceiveActivity.class, started(transfer, ReceiveActivity.class));
         ReceiveActivity receive = rc.get();
         waitFor(() -> text(receive, R.id.tv_address).matches("\\d+\\.\\d+\\.\\d+\\.\\d+:\\d+"));
         String shown = text(receive, R.id.tv_address);
