@@ -54,6 +54,14 @@ public class PrintPhotoPdfTest {
         HostTestSupport.resetAfterTest();
     }
 
+    /** A MediaStore that refuses new rows, as a full or read-only volume does. */
+    public static class RefusingMediaStore extends MediaStoreProvider {
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+    }
+
     /** A one-page PDF with a valid cross-reference table. */
     static File pdf(String name) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), name);
@@ -132,6 +140,11 @@ public class PrintPhotoPdfTest {
         pick(pj, photo("f1.jpg", Color.GREEN), photo("f2.jpg", Color.BLUE));
         assertEquals(2, editor.getStickerCount());
 
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStoreProvider.AUTHORITY);
+        tap(pj, R.id.tv_title_right);
+        assertEquals("保存失败", toast());
+        assertFalse(pj.isFinishing());
+        MediaStoreProvider.register(RuntimeEnvironment.getApplication());
         tap(pj, R.id.tv_title_right);
         assertEquals("作品已保存到相册", toast());
         assertTrue(pj.isFinishing());
@@ -209,7 +222,7 @@ public class PrintPhotoPdfTest {
 
         calls.clear();
         assertEquals(0, write(new MyPrintPdfAdapter(file.getPath() + ".missing"), calls).length);
-        assertFalse(calls.toString().contains("finished"));
+        assertEquals(List.of("failed"), calls);
 
         List<Object> layout = new ArrayList<>();
         PrintDocumentAdapter.LayoutResultCallback cb = new PrintDocumentAdapter.LayoutResultCallback() {

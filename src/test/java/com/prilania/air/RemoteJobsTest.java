@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,7 +63,6 @@ import java.util.List;
 /** J3-J8: remote data set-up, brand list, matching and the air / TV / generic remote screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteJobsTest {
-    private static final String AC_STATE = "0100000000"; // AirActivity: off, cool, 16 °C, auto speed, swing on
     private Context app;
     private File bin;
 
@@ -86,6 +86,11 @@ public class RemoteJobsTest {
         }
         p.add(560);
         return p.stream().mapToInt(Integer::intValue).toArray();
+    }
+
+    /** The AC state bytes AirActivity sends: the shown power and temperature, cool, auto speed, swing on. */
+    private static String ac(boolean on, int temperature) {
+        return String.format("%02x00%02x0000", on ? 0 : 1, temperature - 16);
     }
 
     private static void assertSent(int[] expected) {
@@ -118,7 +123,7 @@ public class RemoteJobsTest {
         return next(main, BrandActivity.class);
     }
 
-    private TestingActivity testing(int position, String brand) throws IOException {
+    private ActivityController<TestingActivity> testing(int position, String brand) throws IOException {
         BrandActivity list = brands(position, false);
         RecyclerView rows = list.findViewById(R.id.recycler_list);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -129,7 +134,7 @@ public class RemoteJobsTest {
         }
         idle();
         assertTrue(list.isFinishing());
-        return next(list, TestingActivity.class);
+        return launch(TestingActivity.class, started(list, TestingActivity.class));
     }
 
     private static void answer(int id) {
@@ -141,7 +146,7 @@ public class RemoteJobsTest {
 
     /** Matches the brand's first candidate ("yes") and opens the remote screen once it has opened its file. */
     private <A extends Activity> A remote(int position, String brand, Class<A> type) throws IOException {
-        TestingActivity t = testing(position, brand);
+        TestingActivity t = testing(position, brand).get();
         tap(t, R.id.tv_button);
         answer(R.id.tv_yes);
         IRDecode.getInstance().closeBinary();
@@ -212,12 +217,18 @@ public class RemoteJobsTest {
     }
 
     @Test
-    public void j5MatchingTriesCandidatesAndOpensTheMatchedRemote() throws IOException {
-        TestingActivity t = testing(1, "海信");
+    public void j5MatchingTriesCandidatesAndOpensTheMatchedRemote() throws Exception {
+        ActivityController<TestingActivity> c = testing(1, "海信");
+        TestingActivity t = c.get();
         assertEquals("电源1", text(t, R.id.tv_button));
         assertEquals("1/2", text(t, R.id.tv_num));
         tap(t, R.id.tv_button);
         assertSent(code("dsj_1", 0, ""));
+        int sent = ShadowConsumerIrManager.getTransmitCount();
+        c.pause().resume(); // screen off and on while the answer is pending: the candidate is not sent again
+        Thread.sleep(300); // the resume's background thread posts to the main looper
+        idle();
+        assertEquals(sent, ShadowConsumerIrManager.getTransmitCount());
         answer(R.id.tv_no);
         assertEquals("电源2", text(t, R.id.tv_button));
         assertEquals("2/2", text(t, R.id.tv_num));
@@ -232,7 +243,7 @@ public class RemoteJobsTest {
 
     @Test
     public void matchingFailsAfterLastCandidateAndRoutesByKey() throws IOException {
-        TestingActivity t = testing(3, "海尔");
+        TestingActivity t = testing(3, "海尔").get();
         assertEquals("1/1", text(t, R.id.tv_num));
         tap(t, R.id.tv_button);
         assertSent(code("kt_2", 0, "0100080000")); // the fixed test state: off, cool, 24 °C
@@ -247,7 +258,7 @@ public class RemoteJobsTest {
 
         Object[][] routes = {{3, "美的", AirActivity.class, 103}, {7, "Sony", TVActivity.class, 603}, {5, "Philips", RemoteActivity.class, 1003}};
         for (Object[] r : routes) {
-            TestingActivity match = testing((Integer) r[0], (String) r[1]);
+            TestingActivity match = testing((Integer) r[0], (String) r[1]).get();
             tap(match, R.id.tv_button);
             answer(R.id.tv_yes);
             assertEquals(r[3], started(match, (Class<?>) r[2]).getIntExtra("id", -1));
@@ -262,11 +273,11 @@ public class RemoteJobsTest {
         assertEquals("请先开启空调", ShadowToast.getTextOfLatestToast());
         tap(air, R.id.iv_open);
         assertEquals("16°C", text(air, R.id.tv_tmp));
-        assertSent(code("kt_1", 0, AC_STATE));
-        int[][] keys = {{R.id.tv_ref, 1}, {R.id.tv_speed, 4}, {R.id.tv_weep, 6}, {R.id.iv_plus, 2}, {R.id.iv_reduce, 3}};
+        assertSent(code("kt_1", 0, ac(true, 16)));
+        int[][] keys = {{R.id.tv_ref, 1, 16}, {R.id.tv_speed, 4, 16}, {R.id.tv_weep, 6, 16}, {R.id.iv_plus, 2, 17}, {R.id.iv_reduce, 3, 16}};
         for (int[] k : keys) {
             tap(air, k[0]);
-            assertSent(code("kt_1", k[1], AC_STATE));
+            assertSent(code("kt_1", k[1], ac(true, k[2])));
         }
         assertEquals(sent + 6, ShadowConsumerIrManager.getTransmitCount());
         tap(air, R.id.iv_reduce);
@@ -275,6 +286,7 @@ public class RemoteJobsTest {
         for (int i = 17; i <= 30; i++) {
             tap(air, R.id.iv_plus);
             assertEquals(i + "°C", text(air, R.id.tv_tmp));
+            assertSent(code("kt_1", 2, ac(true, i)));
         }
         tap(air, R.id.iv_plus);
         assertEquals("已经最高温度了", ShadowToast.getTextOfLatestToast());
@@ -283,9 +295,13 @@ public class RemoteJobsTest {
 
         tap(air, R.id.iv_open);
         assertEquals("暂无开启", text(air, R.id.tv_tmp));
-        assertSent(code("kt_1", 0, AC_STATE));
+        assertSent(code("kt_1", 0, ac(false, 30)));
         tap(air, R.id.iv_plus);
         assertEquals("请先开启空调", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent + 21, ShadowConsumerIrManager.getTransmitCount());
+
+        AirActivity unknown = start(AirActivity.class, new Intent().putExtra("id", 99999).putExtra("key", "4"));
+        tap(unknown, R.id.iv_open); // no remote with that id: nothing to send
         assertEquals(sent + 21, ShadowConsumerIrManager.getTransmitCount());
     }
 

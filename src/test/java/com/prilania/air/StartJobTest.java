@@ -47,6 +47,14 @@ public class StartJobTest {
     }
 
     @Test
+    public void leavingDuringTheSplashShowsNoDialogAfterwards() throws InterruptedException {
+        launch(LauncherActivity.class, new Intent()).pause().stop().destroy();
+        Thread.sleep(2500);
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void disagreeClosesTheAppAndLinksOpenTheTexts() {
         LauncherActivity launcher = start(LauncherActivity.class, new Intent());
         Dialog dialog = waitForPrivacyDialog(launcher);

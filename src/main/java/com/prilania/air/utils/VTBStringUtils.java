@@ -271,9 +271,10 @@ public class VTBStringUtils {
         File file = new File(videoFile);
 
         // The target is DCIM/<package name>/<source file name>, the same folder that RELATIVE_PATH
-        // names on Q and later. The folder is not created here: if it is missing, opening the
-        // stream throws and false is returned. An existing file with the same name is overwritten.
+        // names on Q and later, created when missing. An existing file with the same name is
+        // overwritten.
         File destFile = new File(dcim, context.getPackageName() + File.separator + file.getName());
+        destFile.getParentFile().mkdirs();
         FileInputStream fis = null;
         BufferedOutputStream bos = null;
         try {
@@ -324,11 +325,11 @@ public class VTBStringUtils {
         // The copy runs only when both the device and the app's targetSdkVersion are at least Q.
         // Otherwise nothing is written to the uri and the source file is kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
-            OutputStream outputStream = contentResolver.openOutputStream(uri);
             // Files.copy writes the whole source file to the MediaStore stream. An IOException
-            // here propagates to the caller, which returns false.
-            Files.copy(tempFile.toPath(), outputStream);// 复制文件
-            outputStream.close();
+            // here closes the stream and propagates to the caller, which returns false.
+            try (OutputStream outputStream = contentResolver.openOutputStream(uri)) {
+                Files.copy(tempFile.toPath(), outputStream);// 复制文件
+            }
             tempFile.delete();// 删除临时文件
         }
     }

@@ -66,7 +66,7 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
         int id = getIntent().getIntExtra("id",-1);
         String key = getIntent().getStringExtra("key");
 
-        // index may be null here. initView and showRemote both check for that before using it.
+        // index may be null here. initView, showRemote and irControl check for that before using it.
         index = DatabaseManager.getInstance(mContext).getRemoteIndexDao().queryRemote(id);
         mIRDecode = IRDecode.getInstance();
         mHandler = new MsgHandler(this);
@@ -109,8 +109,8 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
         // -1 means no IR key was chosen. A pattern is decoded only when a branch below sets a key.
         int idd = -1;
         VTBStringUtils.Vibrator(mContext);
-        // Both directions of the toggle send KEY_POWER (0). The decoded command switches power
-        // rather than setting an absolute on or off.
+        // Both directions of the toggle send KEY_POWER (0). irControl adds the new on or off
+        // state to the decoded command.
         if (view.getId() == R.id.iv_open ){
             if (is_open){
                 is_open = false;
@@ -238,13 +238,14 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
      */
     @Override
     public int[] irControl(int keyValue) {
-        // Every call decodes from the same fixed state (power off, cool, 16 °C, auto speed, swing
-        // on), not from the temperature on screen. Only the function key varies.
+        // Without a remote record there is nothing to decode. Every call sends the shown power and
+        // temperature, with cool mode, auto speed and swing on.
+        if (index == null) return null;
         ACStatus acStatus = new ACStatus();
         if (Constants.CategoryID.AIR_CONDITIONER.getValue() == index.getCategory_id()) {
-            acStatus.setAcPower(Constants.ACPower.POWER_OFF.getValue());
+            acStatus.setAcPower((is_open ? Constants.ACPower.POWER_ON : Constants.ACPower.POWER_OFF).getValue());
             acStatus.setAcMode(Constants.ACMode.MODE_COOL.getValue());
-            acStatus.setAcTemp(Constants.ACTemperature.TEMP_16.getValue());
+            acStatus.setAcTemp(Constants.ACTemperature.TEMP_16.getValue() + temperature - 16);
             acStatus.setAcWindSpeed(Constants.ACWindSpeed.SPEED_AUTO.getValue());
             acStatus.setAcWindDir(Constants.ACSwing.SWING_ON.getValue());
             acStatus.setAcDisplay(0);

@@ -132,6 +132,8 @@ public class TestingActivity extends WrapperBaseActivity<ActivityTestingBinding,
                 VTBStringUtils.Vibrator(mContext);
                 index = buttonList.get(buttonIndex);
                 showRemote();
+                // Tried once: a resume while the answer is pending does not send it again.
+                index = null;
                 break;
         }
 
@@ -300,8 +302,8 @@ public class TestingActivity extends WrapperBaseActivity<ActivityTestingBinding,
             switch (CMD) {
                 case CMD_GET_REMOTE_CONTROL:
                     fragment.showRemote();
-                    // Runs on every resume. showRemote does nothing until a candidate has been
-                    // picked with the button.
+                    // Runs on every resume. showRemote does nothing there, as a candidate is only
+                    // tried from the button.
                     fragment.hideLoadingDialog();
                     break;
 

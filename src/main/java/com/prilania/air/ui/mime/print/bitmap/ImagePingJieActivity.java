@@ -107,6 +107,10 @@ public class ImagePingJieActivity extends BaseActivity<ActivityImagePingJieBindi
                         // Saved to the album as JPEG. That file's path goes to the print screen,
                         // and this screen closes.
                         File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+                        if (file == null) {
+                            ToastUtils.showShort("保存失败");
+                            return;
+                        }
                         LogUtil.e("------------------",file.getPath());
                         ToastUtils.showShort("作品已保存到相册");
                         PrintDetailActivity.startActivity(mContext,file.getPath(),"打印图片");
