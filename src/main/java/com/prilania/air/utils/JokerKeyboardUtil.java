@@ -17,9 +17,9 @@ public class JokerKeyboardUtil {
         String methodName = null;
         // The setter that stops focus from opening the keyboard is found by name, and the name
         // depends on the API level; below 14, no name is tried.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
 

@@ -86,7 +86,7 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
         getImageViewLeft().setImageResource(R.mipmap.iv_back);
 
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             IRBack  = IR.hasIrEmitter();
             if (!IRBack){
                 showToast("对不起，该设备上没有红外功能!");
@@ -115,11 +115,11 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
             if (is_open){
                 is_open = false;
                 binding.tvTmp.setText("暂无开启");
-                idd = 0;
+                idd = KEY_POWER;
             }else {
                 is_open = true;
                 binding.tvTmp.setText(temperature + "°C");
-                idd = 0;
+                idd = KEY_POWER;
             }
             int[] a = irControl(idd);
             if (IRBack){
@@ -136,13 +136,13 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
                 // These keys are resolved in irControl: tv_weep maps to KEY_OK (swing), tv_ref to
                 // KEY_RIGHT (mode), tv_speed to KEY_UP (wind speed).
                 case R.id.tv_weep:
-                    idd = 5;
+                    idd = KEY_OK;
                     break;
                 case R.id.tv_ref:
-                    idd = 4;
+                    idd = KEY_RIGHT;
                     break;
                 case R.id.tv_speed:
-                    idd = 1;
+                    idd = KEY_UP;
                     break;
                 case R.id.iv_plus:
                     // At a limit the temperature is left unchanged and idd stays -1, so nothing is
@@ -153,7 +153,7 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
                     }
                     ++temperature;
                     binding.tvTmp.setText(temperature+ "°C");
-                    idd = 6;
+                    idd = KEY_PLUS;
 
                     break;
                 case R.id.iv_reduce:
@@ -163,7 +163,7 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
                     }
                     --temperature;
                     binding.tvTmp.setText(temperature+ "°C");
-                    idd = 7;
+                    idd = KEY_MINUS;
                     break;
                 case R.id.iv_home:
                     finish();

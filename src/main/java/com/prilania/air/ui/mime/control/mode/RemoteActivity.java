@@ -78,7 +78,7 @@ public class RemoteActivity extends WrapperBaseActivity<ActivityRemoteBinding, B
         binding.ivLogo.setImageResource(VTBStringUtils.getHomeIcon(key));
 
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             IRBack  = IR.hasIrEmitter();
             if (!IRBack){
                 showToast("对不起，该设备上没有红外功能!");

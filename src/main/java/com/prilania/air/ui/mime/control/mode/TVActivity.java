@@ -72,7 +72,7 @@ public class TVActivity extends WrapperBaseActivity<ActivityTvBinding, BasePrese
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         // ConsumerIrManager.hasIrEmitter needs API 19. Below that, IRBack stays false, so clicks
         // decode codes but never transmit.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             IRBack = IR.hasIrEmitter();
             if (IRBack == false) {
                 showToast("对不起，该设备上没有红外功能!");

@@ -72,7 +72,7 @@ public class TestingActivity extends WrapperBaseActivity<ActivityTestingBinding,
     @Override
     public void initView() {
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Below API 19, IRBack stays false, so sendIR never transmits.
             IRBack = IR.hasIrEmitter();
         }

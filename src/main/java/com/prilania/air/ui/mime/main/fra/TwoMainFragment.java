@@ -2,6 +2,7 @@ package com.prilania.air.ui.mime.main.fra;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -173,7 +174,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             });
             // A transparent background drawable plus focusable and outside-touchable lets a tap
             // outside or the back key dismiss the popup.
-            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             devicesSearchPopupWindow.setFocusable(true);
             devicesSearchPopupWindow.setOutsideTouchable(true);
             devicesSearchPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
