@@ -55,7 +55,7 @@ public class VTBStringUtils {
     public static void Vibrator(Context context){
         // The instance is kept in the static field so that cancelVibrator can stop the pattern
         // started here. Each call replaces the previous reference.
-        vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         // This pattern waits 100 ms and then vibrates for 100 ms. A repeat index of -1 plays it
         // once instead of looping.
         long[] patter = {100,100};

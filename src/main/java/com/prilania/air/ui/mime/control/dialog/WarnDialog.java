@@ -115,8 +115,8 @@ public class WarnDialog extends Dialog {
             layout.findViewById(R.id.view_bg);
 
 
-            TextView tv_button = (TextView) layout.findViewById(R.id.tv_button);
-             tv_content = (TextView) layout.findViewById(R.id.tv_content);
+            TextView tv_button = layout.findViewById(R.id.tv_button);
+            tv_content = layout.findViewById(R.id.tv_content);
 
             // The button only dismisses the dialog. No result is passed back to the caller.
             tv_button.setOnClickListener(new View.OnClickListener() {

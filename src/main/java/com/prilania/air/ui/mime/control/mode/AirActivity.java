@@ -74,13 +74,10 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
             initToolBar(index.getCategory_name());
             binding.tvName.setText(index.getCategory_name());
         }else {
-                     initToolBar("" +
-                             " ");
+            initToolBar(" ");
         }
 
         binding.ivLogo.setImageResource(VTBStringUtils.getHomeIcon(key));
-        mIRDecode = IRDecode.getInstance();
-        mHandler = new MsgHandler(this);
         initToolBar("空调");
         getToolBar().setBackground(null);
         getImageViewLeft().setImageResource(R.mipmap.iv_back);
@@ -124,7 +121,7 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
             int[] a = irControl(idd);
             if (IRBack){
                 if (a != null && a.length > 0){
-                    Log.e("----------Code" , "" + Arrays.toString(a));
+                    Log.e("----------Code" , Arrays.toString(a));
                     // 38000 is the carrier frequency in Hz. The array holds alternating on/off
                     // durations in microseconds.
                     IR.transmit(38000, a);
@@ -173,7 +170,7 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
             int[] a = idd != -1 ? irControl(idd) : null;
             if (IRBack){
                 if (a != null && a.length > 0){
-                    Log.e("----------Code" , "" + Arrays.toString(a));
+                    Log.e("----------Code" , Arrays.toString(a));
                     IR.transmit(38000, a);
                 }
             }

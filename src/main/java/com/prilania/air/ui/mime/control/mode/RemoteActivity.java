@@ -60,7 +60,6 @@ public class RemoteActivity extends WrapperBaseActivity<ActivityRemoteBinding, B
     @Override
     public void initView() {
         int id = getIntent().getIntExtra("id",-1);
-        index = DatabaseManager.getInstance(mContext).getRemoteIndexDao().queryRemote(id);
         String key = getIntent().getStringExtra("key");
 
         index = DatabaseManager.getInstance(mContext).getRemoteIndexDao().queryRemote(id);
@@ -70,8 +69,7 @@ public class RemoteActivity extends WrapperBaseActivity<ActivityRemoteBinding, B
             initToolBar(index.getCategory_name());
             binding.tvName.setText(index.getCategory_name());
         }else {
-            initToolBar("" +
-                    " ");
+            initToolBar(" ");
         }
         getToolBar().setBackground(null);
         getImageViewLeft().setImageResource(R.mipmap.iv_back);

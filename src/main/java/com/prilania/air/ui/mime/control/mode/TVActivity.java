@@ -74,7 +74,7 @@ public class TVActivity extends WrapperBaseActivity<ActivityTvBinding, BasePrese
         // decode codes but never transmit.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             IRBack = IR.hasIrEmitter();
-            if (IRBack == false) {
+            if (!IRBack) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             } else {
@@ -123,7 +123,7 @@ public class TVActivity extends WrapperBaseActivity<ActivityTvBinding, BasePrese
     @Override
     public int[] irControl(int function) {
         // DVD remotes use key codes shifted down by one in the 1..12 range
-        if (function < 13 & function > 0 && index.getCategory_name().equals("DVD")) {
+        if (function < 13 && function > 0 && index.getCategory_name().equals("DVD")) {
             function--;
         }
         // A default ACStatus is passed because non-AC categories do not use the AC state.

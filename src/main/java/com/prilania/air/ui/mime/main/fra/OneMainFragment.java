@@ -148,8 +148,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainContrac
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() != Activity.RESULT_OK) {
                 return;
-            } else {
-                Intent data = result.getData();
             }
         }
     });

@@ -261,9 +261,9 @@ public class ImagePingJieActivity extends BaseActivity<ActivityImagePingJieBindi
         // layout at a time. Every template and poster layout must contain item_pingjie_one to
         // item_pingjie_three, or the listener calls below throw.
         View view = getLayoutInflater().inflate(layoutRes, binding.layoutImg, false);
-        imgPingJieItemView_one = (ImgPingJieItemView) view.findViewById(R.id.item_pingjie_one);
-        imgPingJieItemView_two = (ImgPingJieItemView) view.findViewById(R.id.item_pingjie_two);
-        imgPingJieItemView_three = (ImgPingJieItemView) view.findViewById(R.id.item_pingjie_three);
+        imgPingJieItemView_one = view.findViewById(R.id.item_pingjie_one);
+        imgPingJieItemView_two = view.findViewById(R.id.item_pingjie_two);
+        imgPingJieItemView_three = view.findViewById(R.id.item_pingjie_three);
         imgPingJieItemView_one.setOnClickListener(this::onClickMoBanView);
         imgPingJieItemView_two.setOnClickListener(this::onClickMoBanView);
         imgPingJieItemView_three.setOnClickListener(this::onClickMoBanView);
