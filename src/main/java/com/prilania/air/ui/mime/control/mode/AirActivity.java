@@ -48,7 +48,7 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
      * This stays false below API 19 or without an emitter, so every transmit below is skipped
      * there. hasIrEmitter and transmit need API 19.
      */
-    private  boolean  IRBack ;
+    private boolean hasIrEmitter;
 
 
 
@@ -84,8 +84,8 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
 
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            IRBack  = IR.hasIrEmitter();
-            if (!IRBack){
+            hasIrEmitter = IR.hasIrEmitter();
+            if (!hasIrEmitter){
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             }else {
@@ -104,7 +104,7 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
     @Override
     public void onClickCallback(View view) {
         // -1 means no IR key was chosen. A pattern is decoded only when a branch below sets a key.
-        int idd = -1;
+        int keyCode = -1;
         VTBStringUtils.Vibrator(mContext);
         // Both directions of the toggle send KEY_POWER (0). irControl adds the new on or off
         // state to the decoded command.
@@ -112,19 +112,19 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
             if (is_open){
                 is_open = false;
                 binding.tvTmp.setText("暂无开启");
-                idd = KEY_POWER;
+                keyCode = KEY_POWER;
             }else {
                 is_open = true;
                 binding.tvTmp.setText(temperature + "°C");
-                idd = KEY_POWER;
+                keyCode = KEY_POWER;
             }
-            int[] a = irControl(idd);
-            if (IRBack){
-                if (a != null && a.length > 0){
-                    Log.e("----------Code" , Arrays.toString(a));
+            int[] data = irControl(keyCode);
+            if (hasIrEmitter){
+                if (data != null && data.length > 0){
+                    Log.e("----------Code" , Arrays.toString(data));
                     // 38000 is the carrier frequency in Hz. The array holds alternating on/off
                     // durations in microseconds.
-                    IR.transmit(38000, a);
+                    IR.transmit(38000, data);
                 }
             }
 
@@ -133,24 +133,24 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
                 // These keys are resolved in irControl: tv_weep maps to KEY_OK (swing), tv_ref to
                 // KEY_RIGHT (mode), tv_speed to KEY_UP (wind speed).
                 case R.id.tv_weep:
-                    idd = KEY_OK;
+                    keyCode = KEY_OK;
                     break;
                 case R.id.tv_ref:
-                    idd = KEY_RIGHT;
+                    keyCode = KEY_RIGHT;
                     break;
                 case R.id.tv_speed:
-                    idd = KEY_UP;
+                    keyCode = KEY_UP;
                     break;
                 case R.id.iv_plus:
-                    // At a limit the temperature is left unchanged and idd stays -1, so nothing is
-                    // sent. For example, pressing plus at 30 only shows a toast.
+                    // At a limit the temperature is left unchanged and keyCode stays -1, so nothing
+                    // is sent. For example, pressing plus at 30 only shows a toast.
                     if (temperature >= 30){
                         showToast("已经最高温度了");
                         break;
                     }
                     ++temperature;
                     binding.tvTmp.setText(temperature+ "°C");
-                    idd = KEY_PLUS;
+                    keyCode = KEY_PLUS;
 
                     break;
                 case R.id.iv_reduce:
@@ -160,18 +160,18 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
                     }
                     --temperature;
                     binding.tvTmp.setText(temperature+ "°C");
-                    idd = KEY_MINUS;
+                    keyCode = KEY_MINUS;
                     break;
                 case R.id.iv_home:
                     finish();
                     break;
             }
             // nothing to send when no key was chosen
-            int[] a = idd != -1 ? irControl(idd) : null;
-            if (IRBack){
-                if (a != null && a.length > 0){
-                    Log.e("----------Code" , Arrays.toString(a));
-                    IR.transmit(38000, a);
+            int[] data = keyCode != -1 ? irControl(keyCode) : null;
+            if (hasIrEmitter){
+                if (data != null && data.length > 0){
+                    Log.e("----------Code" , Arrays.toString(data));
+                    IR.transmit(38000, data);
                 }
             }
         }else {
@@ -318,17 +318,17 @@ public class AirActivity extends WrapperBaseActivity<ActivityAirBinding, BasePre
          */
         WeakReference<AirActivity> mAct;
 
-        MsgHandler(AirActivity fragment) {
-            mAct = new WeakReference<AirActivity>(fragment);
+        MsgHandler(AirActivity activity) {
+            mAct = new WeakReference<AirActivity>(activity);
         }
 
         @Override
         public void handleMessage(Message msg) {
             int cmd = msg.getData().getInt("CMD");
-            AirActivity mainActivity = mAct.get();
+            AirActivity activity = mAct.get();
             switch (cmd) {
                 case CMD_GET_REMOTE_CONTROL: {
-                    mainActivity.showRemote();
+                    activity.showRemote();
                     break;
                 }
                 default:

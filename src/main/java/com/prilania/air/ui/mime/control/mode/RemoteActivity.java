@@ -44,7 +44,7 @@ public class RemoteActivity extends WrapperBaseActivity<ActivityRemoteBinding, B
 
 
     private static ConsumerIrManager IR;
-    private  boolean  IRBack ;
+    private boolean hasIrEmitter;
     /**
      * Holds the result of openFile. It stays 0 until showRemote runs, and a value of -1 blocks
      * every button.
@@ -77,8 +77,8 @@ public class RemoteActivity extends WrapperBaseActivity<ActivityRemoteBinding, B
 
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            IRBack  = IR.hasIrEmitter();
-            if (!IRBack){
+            hasIrEmitter = IR.hasIrEmitter();
+            if (!hasIrEmitter){
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             }else {
@@ -126,12 +126,12 @@ public class RemoteActivity extends WrapperBaseActivity<ActivityRemoteBinding, B
                         if (ret == -1){
                             return;
                         }
-                        int a[] = irControl( Integer.valueOf(name01.getTag().toString()));
-                        if (IRBack){
-                            // This runs only when IRBack is true, which needs API 19 and an
+                        int[] data = irControl( Integer.valueOf(name01.getTag().toString()));
+                        if (hasIrEmitter){
+                            // This runs only when hasIrEmitter is true, which needs API 19 and an
                             // emitter.
-                            IR.transmit(38000, a);
-                            LogUtil.e("---------------" , Arrays.toString(a));
+                            IR.transmit(38000, data);
+                            LogUtil.e("---------------" , Arrays.toString(data));
                         }
                     }
                 });
@@ -144,10 +144,10 @@ public class RemoteActivity extends WrapperBaseActivity<ActivityRemoteBinding, B
                         if (ret == -1){
                             return;
                         }
-                        int a[] = irControl( Integer.valueOf(name02.getTag().toString()));
-                        if (IRBack){
-                            IR.transmit(38000, a);
-                            LogUtil.e("---------------" , Arrays.toString(a));
+                        int[] data = irControl( Integer.valueOf(name02.getTag().toString()));
+                        if (hasIrEmitter){
+                            IR.transmit(38000, data);
+                            LogUtil.e("---------------" , Arrays.toString(data));
                         }
                     }
                 });
@@ -246,19 +246,19 @@ public class RemoteActivity extends WrapperBaseActivity<ActivityRemoteBinding, B
         /**
          * The reference is weak so that a queued message does not keep a finished activity alive.
          */
-        WeakReference<RemoteActivity> mMainFragment;
+        WeakReference<RemoteActivity> mActivity;
 
-        MsgHandler(RemoteActivity fragment) {
-            mMainFragment = new WeakReference<RemoteActivity>(fragment);
+        MsgHandler(RemoteActivity activity) {
+            mActivity = new WeakReference<RemoteActivity>(activity);
         }
 
         @Override
         public void handleMessage(Message msg) {
             int cmd = msg.getData().getInt("CMD");
-            RemoteActivity mainActivity = mMainFragment.get();
+            RemoteActivity activity = mActivity.get();
             switch (cmd) {
                 case CMD_GET_REMOTE_CONTROL: {
-                    mainActivity.showRemote();
+                    activity.showRemote();
                     break;
                 }
                 default:

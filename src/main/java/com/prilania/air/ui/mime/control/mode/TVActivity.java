@@ -39,7 +39,7 @@ public class TVActivity extends WrapperBaseActivity<ActivityTvBinding, BasePrese
     private static final int VIB_TIME = 60;
 
     private MsgHandler mHandler;
-    private boolean IRBack;
+    private boolean hasIrEmitter;
     private int temperature = 16;
     private Boolean is_open = false;
     private int ret = -1;
@@ -54,9 +54,9 @@ public class TVActivity extends WrapperBaseActivity<ActivityTvBinding, BasePrese
     public void initView() {
         // -1 is used when no id was passed. The query result may then be null, so later steps
         // check index before using it.
-        int i = getIntent().getIntExtra("id", -1);
+        int id = getIntent().getIntExtra("id", -1);
         String key = getIntent().getStringExtra("key");
-        index = DatabaseManager.getInstance(mContext).getRemoteIndexDao().queryRemote(i);
+        index = DatabaseManager.getInstance(mContext).getRemoteIndexDao().queryRemote(id);
         mIRDecode = IRDecode.getInstance();
         mHandler = new MsgHandler(this);
         if (index != null) {
@@ -70,11 +70,11 @@ public class TVActivity extends WrapperBaseActivity<ActivityTvBinding, BasePrese
         getImageViewLeft().setImageResource(R.mipmap.iv_back);
 
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
-        // ConsumerIrManager.hasIrEmitter needs API 19. Below that, IRBack stays false, so clicks
-        // decode codes but never transmit.
+        // ConsumerIrManager.hasIrEmitter needs API 19. Below that, hasIrEmitter stays false, so
+        // clicks decode codes but never transmit.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            IRBack = IR.hasIrEmitter();
-            if (!IRBack) {
+            hasIrEmitter = IR.hasIrEmitter();
+            if (!hasIrEmitter) {
                 showToast("对不起，该设备上没有红外功能!");
                 binding.error.setVisibility(View.VISIBLE);
             } else {
@@ -193,7 +193,7 @@ public class TVActivity extends WrapperBaseActivity<ActivityTvBinding, BasePrese
                 break;
         }
 
-        if (IRBack) {
+        if (hasIrEmitter) {
             if (data != null && data.length > 0) {
                 Log.e("----------Code", Arrays.toString(data));
                 // The pattern is sent on a 38000 Hz carrier. data holds the alternating on/off
@@ -218,10 +218,10 @@ public class TVActivity extends WrapperBaseActivity<ActivityTvBinding, BasePrese
         public void handleMessage(Message msg) {
             // 获取消息
             Bundle b = msg.getData();
-            int CMD = b.getInt("CMD");
+            int cmd = b.getInt("CMD");
 
             TVActivity act = mAct.get();
-            switch (CMD) {
+            switch (cmd) {
                 case CMD_GET_REMOTE_CONTROL:
                     act.showRemote();
                     break;

@@ -53,7 +53,7 @@ public class TestingActivity extends WrapperBaseActivity<ActivityTestingBinding,
     private static final int CMD_GET_REMOTE_CONTROL = 0;
 
     private MsgHandler mHandler;
-    private boolean IRBack;
+    private boolean hasIrEmitter;
     private String mKey;
     private String mBrand;
     private int buttonIndex = 0;
@@ -73,8 +73,8 @@ public class TestingActivity extends WrapperBaseActivity<ActivityTestingBinding,
     public void initView() {
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            // Below API 19, IRBack stays false, so sendIR never transmits.
-            IRBack = IR.hasIrEmitter();
+            // Below API 19, hasIrEmitter stays false, so sendIR never transmits.
+            hasIrEmitter = IR.hasIrEmitter();
         }
         mIRDecode = IRDecode.getInstance();
         mHandler = new TestingActivity.MsgHandler(this);
@@ -85,12 +85,12 @@ public class TestingActivity extends WrapperBaseActivity<ActivityTestingBinding,
         getToolBar().setBackground(null);
         getImageViewLeft().setImageResource(R.mipmap.iv_back);
         SpannableStringBuilder builder = new SpannableStringBuilder("请用手机对准设备,匹配时靠近设备");
-        ForegroundColorSpan red = new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorBtn63));
-        ForegroundColorSpan red1 = new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorBtn63));
+        ForegroundColorSpan highlight1 = new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorBtn63));
+        ForegroundColorSpan highlight2 = new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorBtn63));
         // Colours characters 4–5 and 12–13 of the hint text (end index exclusive). The offsets
         // must change if the text changes.
-        builder.setSpan(red, 4, 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        builder.setSpan(red1, 12, 14, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.setSpan(highlight1, 4, 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.setSpan(highlight2, 12, 14, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         warnBuilder.setWarnText(builder);
         dialog.show();
 
@@ -239,7 +239,7 @@ public class TestingActivity extends WrapperBaseActivity<ActivityTestingBinding,
      */
     private void sendIR(int[] code) {
         //发射红外
-        if (IRBack) {
+        if (hasIrEmitter) {
             if (code != null && code.length > 0) {
                 Log.e("----------Code", Arrays.toString(code));
                 IR.transmit(38000, code);
@@ -286,25 +286,25 @@ public class TestingActivity extends WrapperBaseActivity<ActivityTestingBinding,
     }
 
     private static class MsgHandler extends Handler {
-        WeakReference<TestingActivity> mMainFragment;
+        WeakReference<TestingActivity> mActivity;
 
         MsgHandler(TestingActivity activity) {
-            mMainFragment = new WeakReference<TestingActivity>(activity);
+            mActivity = new WeakReference<TestingActivity>(activity);
         }
 
         @Override
         public void handleMessage(Message msg) {
             // 获取消息
             Bundle b = msg.getData();
-            int CMD = b.getInt("CMD");
+            int cmd = b.getInt("CMD");
 
-            TestingActivity fragment = mMainFragment.get();
-            switch (CMD) {
+            TestingActivity activity = mActivity.get();
+            switch (cmd) {
                 case CMD_GET_REMOTE_CONTROL:
-                    fragment.showRemote();
+                    activity.showRemote();
                     // Runs on every resume. showRemote does nothing there, as a candidate is only
                     // tried from the button.
-                    fragment.hideLoadingDialog();
+                    activity.hideLoadingDialog();
                     break;
 
             }
