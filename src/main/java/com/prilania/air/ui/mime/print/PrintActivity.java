@@ -37,10 +37,10 @@ public class PrintActivity extends WrapperBaseActivity<ActivityPrintBinding, Bas
      * Keys passed as the "type" extra to the card screens; they must match whatever those screens
      * compare against.
      */
-    private final String P1 = "id";
-    private final String P2 = "bank";
-    private final String P3 = "license";
-    private final String P4 = "car";
+    private final String CARD_ID = "id";
+    private final String CARD_BANK = "bank";
+    private final String CARD_LICENSE = "license";
+    private final String CARD_CAR = "car";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,18 +61,18 @@ public class PrintActivity extends WrapperBaseActivity<ActivityPrintBinding, Bas
         binding.ryHistory.setAdapter(adapter);
 
 
-        initDate();
+        initData();
     }
 
     /**
      * Order here is the order shown in the card type popup.
      */
-    private void initDate(){
+    private void initData(){
         list = new ArrayList<>();
-        list.add(new SingleSelectedEntity(P1,"身份证"));
-        list.add(new SingleSelectedEntity(P2,"银行卡"));
-        list.add(new SingleSelectedEntity(P3,"营业执照"));
-        list.add(new SingleSelectedEntity(P4,"驾驶证"));
+        list.add(new SingleSelectedEntity(CARD_ID,"身份证"));
+        list.add(new SingleSelectedEntity(CARD_BANK,"银行卡"));
+        list.add(new SingleSelectedEntity(CARD_LICENSE,"营业执照"));
+        list.add(new SingleSelectedEntity(CARD_CAR,"驾驶证"));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class PrintActivity extends WrapperBaseActivity<ActivityPrintBinding, Bas
                         bundle.putString("type",entity.getKey());
                         // "bank" and "license" go to BankCardActivity; "id" and "car" open
                         // IdCardActivity.
-                        if (entity.getKey().equals(P2) || entity.getKey().equals(P3)) {
+                        if (entity.getKey().equals(CARD_BANK) || entity.getKey().equals(CARD_LICENSE)) {
                             skipAct(BankCardActivity.class, bundle);
                         } else {
                             skipAct(IdCardActivity.class, bundle);

@@ -56,10 +56,10 @@ public class BitmapSeActivity extends WrapperBaseActivity<ActivityBitmapSeBindin
                             EasyPhotos.createAlbum(mContext, false, false, new GlideEngine()).setCount(1).setFileProviderAuthority("com.txjsyq.tvtpds.fileprovider").start(new SelectCallback() {
                                 @Override
                                 public void onResult(ArrayList<Photo> photos, boolean isOriginalImg) {
-                                    String SDCARD_PATH = photos.get(0).path;
+                                    String path = photos.get(0).path;
                                     // An empty path never opens the print screen.
-                                    if (!StringUtils.isEmpty(SDCARD_PATH)) {
-                                        PrintDetailActivity.startActivity(mContext, SDCARD_PATH,"打印图片");
+                                    if (!StringUtils.isEmpty(path)) {
+                                        PrintDetailActivity.startActivity(mContext, path,"打印图片");
                                     }
                                 }
 
@@ -82,9 +82,9 @@ public class BitmapSeActivity extends WrapperBaseActivity<ActivityBitmapSeBindin
                             EasyPhotos.createCamera(mContext,false).setCount(1).setFileProviderAuthority("com.txjsyq.tvtpds.fileprovider").start(new SelectCallback() {
                                 @Override
                                 public void onResult(ArrayList<Photo> photos, boolean isOriginalImg) {
-                                    String SDCARD_PATH = photos.get(0).path;
-                                    if (!StringUtils.isEmpty(SDCARD_PATH)) {
-                                        PrintDetailActivity.startActivity(mContext, SDCARD_PATH,"打印图片");
+                                    String path = photos.get(0).path;
+                                    if (!StringUtils.isEmpty(path)) {
+                                        PrintDetailActivity.startActivity(mContext, path,"打印图片");
                                     }
                                 }
 

@@ -47,10 +47,10 @@ public class BankCardActivity extends WrapperBaseActivity<ActivityCardBankBindin
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                        String stringExtra = result.getData().getStringExtra("imagePath");
+                        String imagePath = result.getData().getStringExtra("imagePath");
                         // The "imagePath" extra may be absent, in which case a null path is passed
                         // on to the print screen.
-                        PrintDetailActivity.startActivity(mContext, stringExtra, "打印图片");
+                        PrintDetailActivity.startActivity(mContext, imagePath, "打印图片");
                     }
                 }
             });
@@ -104,9 +104,9 @@ public class BankCardActivity extends WrapperBaseActivity<ActivityCardBankBindin
                     public void baseOnClick(View view, int position, Object type) {
                         SingleSelectedEntity entity = (SingleSelectedEntity) type;
                         if ("album".equals(entity.getKey())) {
-                            showA();
+                            showAlbum();
                         } else if ("camera".equals(entity.getKey())) {
-                            showC();
+                            showCamera();
                         }
                     }
                 });
@@ -118,7 +118,7 @@ public class BankCardActivity extends WrapperBaseActivity<ActivityCardBankBindin
      * Opens the album for a single photo after storage and camera permission; a denied request
      * does nothing and shows no message.
      */
-    private void showA() {
+    private void showAlbum() {
         PermissionManager.requestPermissions(this,
                 new PermissionManager.PermissionListener() {
                     @Override
@@ -157,7 +157,7 @@ public class BankCardActivity extends WrapperBaseActivity<ActivityCardBankBindin
     /**
      * Same flow as the album path, but the picture comes from the camera.
      */
-    private void showC() {
+    private void showCamera() {
         PermissionManager.requestPermissions(this,
                 new PermissionManager.PermissionListener() {
                     @Override

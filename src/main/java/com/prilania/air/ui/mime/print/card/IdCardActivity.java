@@ -46,8 +46,8 @@ import java.util.ArrayList;
 public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, BasePresenter> {
 
     /**
-     * Shared by both upload slots; the slot is passed as a number to showA and showC instead of
-     * being kept in the pop.
+     * Shared by both upload slots; the slot is passed as a number to showAlbum and showCamera
+     * instead of being kept in the pop.
      */
     private SingleSelectedPop pop;
 
@@ -61,8 +61,8 @@ public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, B
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                        String stringExtra = result.getData().getStringExtra("imagePath");
-                        PrintDetailActivity.startActivity(mContext, stringExtra, "打印图片");
+                        String imagePath = result.getData().getStringExtra("imagePath");
+                        PrintDetailActivity.startActivity(mContext, imagePath, "打印图片");
                     }
                 }
             });
@@ -126,9 +126,9 @@ public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, B
                         if ("album".equals(entity.getKey())) {
                             // Slot 1 is the first side (front or first page), and slot 2 the
                             // second.
-                            showA(1);
+                            showAlbum(1);
                         } else if ("camera".equals(entity.getKey())) {
-                            showC(1);
+                            showCamera(1);
                         }
                     }
                 });
@@ -139,9 +139,9 @@ public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, B
                     public void baseOnClick(View view, int position, Object type) {
                         SingleSelectedEntity entity = (SingleSelectedEntity) type;
                         if ("album".equals(entity.getKey())) {
-                            showA(2);
+                            showAlbum(2);
                         } else if ("camera".equals(entity.getKey())) {
-                            showC(2);
+                            showCamera(2);
                         }
                     }
                 });
@@ -149,7 +149,7 @@ public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, B
             case R.id.tv_title_right:
                 // Both sides must be chosen before printing, because the composite image is
                 // captured from layoutImg, which holds both.
-                if (StringUtils.isEmpty(uri1) || StringUtils.isEmpty(uri2)) {
+                if (StringUtils.isEmpty(path1) || StringUtils.isEmpty(path2)) {
                     ToastUtils.showShort("请先选择需要打印的图片");
                     return;
                 }
@@ -184,10 +184,10 @@ public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, B
     }
 
     /**
-     * ty picks the slot: 1 fills iv01 and itemPingjieOne, 2 fills iv02 and itemPingjieThree, and
-     * any other value is ignored. A denied permission does nothing.
+     * Slot 1 fills iv01 and itemPingjieOne, slot 2 fills iv02 and itemPingjieThree, and any other
+     * value is ignored. A denied permission does nothing.
      */
-    private void showA(int ty) {
+    private void showAlbum(int slot) {
         PermissionManager.requestPermissions(this,
                 new PermissionManager.PermissionListener() {
                     @Override
@@ -207,20 +207,20 @@ public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, B
                                             if (StringUtils.isEmpty(path))
                                                 return;
 
-                                            if (ty == 1) {
+                                            if (slot == 1) {
                                                 setImage(binding.iv01, resultPhotos.get(0).path);
                                                 // The path is stored for the print check above and
                                                 // then decoded again at full size for the composite
                                                 // layout, while Glide only fills the preview.
-                                                uri1 = path;
+                                                path1 = path;
 
-                                                Bitmap bitmap1 = ImageUtils.getBitmap(uri1);
+                                                Bitmap bitmap1 = ImageUtils.getBitmap(path1);
                                                 binding.itemPingjieOne.setBitmap(bitmap1);
-                                            } else if (ty == 2) {
+                                            } else if (slot == 2) {
                                                 setImage(binding.iv02, resultPhotos.get(0).path);
-                                                uri2 = path;
+                                                path2 = path;
 
-                                                Bitmap bitmap2 = ImageUtils.getBitmap(uri2);
+                                                Bitmap bitmap2 = ImageUtils.getBitmap(path2);
                                                 binding.itemPingjieThree.setBitmap(bitmap2);
                                             }
 
@@ -238,9 +238,9 @@ public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, B
     }
 
     /**
-     * Camera version of showA, with the same slot rules and the same empty-path handling.
+     * Camera version of showAlbum, with the same slot rules and the same empty-path handling.
      */
-    private void showC(int ty) {
+    private void showCamera(int slot) {
         PermissionManager.requestPermissions(this,
                 new PermissionManager.PermissionListener() {
                     @Override
@@ -257,17 +257,17 @@ public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, B
                                             if (StringUtils.isEmpty(path))
                                                 return;
 
-                                            if (ty == 1) {
+                                            if (slot == 1) {
                                                 setImage(binding.iv01, resultPhotos.get(0).path);
-                                                uri1 = path;
+                                                path1 = path;
 
-                                                Bitmap bitmap1 = ImageUtils.getBitmap(uri1);
+                                                Bitmap bitmap1 = ImageUtils.getBitmap(path1);
                                                 binding.itemPingjieOne.setBitmap(bitmap1);
-                                            } else if (ty == 2) {
+                                            } else if (slot == 2) {
                                                 setImage(binding.iv02, resultPhotos.get(0).path);
-                                                uri2 = path;
+                                                path2 = path;
 
-                                                Bitmap bitmap2 = ImageUtils.getBitmap(uri2);
+                                                Bitmap bitmap2 = ImageUtils.getBitmap(path2);
                                                 binding.itemPingjieThree.setBitmap(bitmap2);
                                             }
                                         }
@@ -284,11 +284,10 @@ public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, B
     }
 
     /**
-     * Local file paths, not Uris, despite the names. They are null until a side is chosen and are
-     * read only by the print check.
+     * Local file paths. They are null until a side is chosen and are read only by the print check.
      */
-    private String uri1;
-    private String uri2;
+    private String path1;
+    private String path2;
     private void setImage(ImageView iv, String path) {
         Glide.with(mContext).load(path).into(iv);
     }
