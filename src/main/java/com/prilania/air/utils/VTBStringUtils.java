@@ -58,9 +58,9 @@ public class VTBStringUtils {
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         // This pattern waits 100 ms and then vibrates for 100 ms. A repeat index of -1 plays it
         // once instead of looping.
-        long[] patter = {100,100};
+        long[] pattern = {100,100};
         int repeat = -1;
-        vibrator.vibrate(patter,repeat);
+        vibrator.vibrate(pattern,repeat);
     }
 
     public static void  cancelVibrator(){
@@ -74,9 +74,9 @@ public class VTBStringUtils {
      * Keys "1" to "8" get their own icon; any other non-null key, including "", keeps the default.
      * A null key throws NullPointerException, because a switch on a String dereferences it.
      */
-    public static int getHomeIcon(String xh) {
+    public static int getHomeIcon(String key) {
         int image = R.mipmap.aa_sy_rsq;
-        switch (xh) {
+        switch (key) {
             case "1":
                 image = R.mipmap.aa_sy_sdjqr;
                 break;
@@ -111,9 +111,9 @@ public class VTBStringUtils {
      * ButtonEntity argument is the position id. Lists run from 0 to 13, but key "9" has twelve
      * entries and no id 10.
      */
-    public static List<ButtonEntity> getButton(String xh) {
+    public static List<ButtonEntity> getButton(String key) {
         List<ButtonEntity> bList = new ArrayList<>();
-        switch (xh) {
+        switch (key) {
             case "1"://扫地机器人
                 bList.add(new ButtonEntity("电源", 0));
                 bList.add(new ButtonEntity("前", 1));

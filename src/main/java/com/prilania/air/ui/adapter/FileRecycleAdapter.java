@@ -33,7 +33,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type uses the same item layout; the type only changes how the image is filled
         // in onBindViewHolder.
-        return new MediaViewhoder(ItemMedialBinding.inflate(mLayoutInflater, parent, false));
+        return new MediaViewHolder(ItemMedialBinding.inflate(mLayoutInflater, parent, false));
     }
 
 
@@ -45,29 +45,29 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        MediaViewhoder viewhoder = (MediaViewhoder) holder;
+        MediaViewHolder viewHolder = (MediaViewHolder) holder;
         // A recycled holder keeps its old visibility, so both branches must set it.
         if (selectIndex == position) {
-            viewhoder.getViewDataBinding().layoutSelect.setVisibility(View.VISIBLE);
+            viewHolder.getViewDataBinding().layoutSelect.setVisibility(View.VISIBLE);
         } else {
-            viewhoder.getViewDataBinding().layoutSelect.setVisibility(View.GONE);
+            viewHolder.getViewDataBinding().layoutSelect.setVisibility(View.GONE);
         }
 
-        viewhoder.getViewDataBinding().setFileEntity(getItem(position));
+        viewHolder.getViewDataBinding().setFileEntity(getItem(position));
         if (getItemViewType(position) == VIEWTYPE_PICTURE) {
-            viewhoder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
-            Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(viewhoder.getViewDataBinding().ivMedia);
+            viewHolder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
+            Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(viewHolder.getViewDataBinding().ivMedia);
         }
         else if (getItemViewType(position) == VIEWTYPE_VIDEO) {
-            viewhoder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
-            Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(viewhoder.getViewDataBinding().ivMedia);
+            viewHolder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
+            Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(viewHolder.getViewDataBinding().ivMedia);
         }
         else if (getItemViewType(position) == VIEWTYPE_AUDIO) {
             // Only audio rows set tvFileName, so a recycled holder can still show the last audio
             // name on a picture or video row.
-            viewhoder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
-            viewhoder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.CENTER);
-            viewhoder.getViewDataBinding().ivMedia.setImageResource(R.mipmap.local_audio);
+            viewHolder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
+            viewHolder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.CENTER);
+            viewHolder.getViewDataBinding().ivMedia.setImageResource(R.mipmap.local_audio);
         }
     }
 
@@ -87,8 +87,8 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
         notifyItemChanged(this.selectIndex);
     }
 
-    class MediaViewhoder extends BaseViewHolder<ItemMedialBinding> {
-        public MediaViewhoder(ItemMedialBinding mBinding) {
+    class MediaViewHolder extends BaseViewHolder<ItemMedialBinding> {
+        public MediaViewHolder(ItemMedialBinding mBinding) {
             super(mBinding);
 
         }

@@ -110,8 +110,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     private void permissionsCheck(){
         // A stored agreement skips the dialog on later launches and goes straight to permission
         // setup.
-        boolean isShow = SharedPreferencesUtil.getArgeePrivacy(this);
-        if (isShow) {
+        boolean agreed = SharedPreferencesUtil.getArgeePrivacy(this);
+        if (agreed) {
             presenter.initWithPermissions();
         } else {
             showPermissionsDialog();

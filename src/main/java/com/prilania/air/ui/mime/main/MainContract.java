@@ -11,6 +11,6 @@ public interface MainContract {
         /**
          * Expected to end by calling hideLoading on the view, whether it succeeds or fails.
          */
-        void creteFile();
+        void createFile();
     }
 }

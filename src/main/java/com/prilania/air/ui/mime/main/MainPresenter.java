@@ -26,7 +26,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View>impleme
     }
 
     @Override
-    public void creteFile() {
+    public void createFile() {
 
 
         Observable.just(1)

@@ -56,16 +56,16 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_local_screen);
-        initDate();
+        initData();
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // setIntent is needed so initDate reads the type from the new intent instead of the old
+        // setIntent is needed so initData reads the type from the new intent instead of the old
         // one.
         setIntent(intent);
-        initDate();
+        initData();
     }
 
     @Override
@@ -90,18 +90,18 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
                 // Three-column spacing: column 0 gets 16dp on its left, column 1 gets 8dp on each
                 // side, column 2 gets 16dp on its right; 4dp top and bottom gives 8dp between
                 // rows.
-                int spcace = ConvertUtils.dp2px(8);
-                int spcace_two = ConvertUtils.dp2px(16);
-                outRect.bottom = outRect.top = spcace / 2;
+                int space = ConvertUtils.dp2px(8);
+                int space_two = ConvertUtils.dp2px(16);
+                outRect.bottom = outRect.top = space / 2;
                 if (parent.getChildAdapterPosition(view) % 3 == 0) {
-                    outRect.left = spcace_two;
+                    outRect.left = space_two;
                     outRect.right = 0;
                 } else if (parent.getChildAdapterPosition(view) % 3 == 1) {
-                    outRect.left = spcace;
-                    outRect.right = spcace;
+                    outRect.left = space;
+                    outRect.right = space;
                 } else if (parent.getChildAdapterPosition(view) % 3 == 2) {
                     outRect.left = 0;
-                    outRect.right = spcace_two;
+                    outRect.right = space_two;
                 }
             }
         });
@@ -170,7 +170,7 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
 
     }
 
-    private void initDate() {
+    private void initData() {
         int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
         localScreenViewModel.localType.setValue(localType);
     }
@@ -192,9 +192,9 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     }
 
     @Override
-    public void onItemClick(View view, int postion, FileEntity fileEntity) {
+    public void onItemClick(View view, int position, FileEntity fileEntity) {
         // The selection is updated even when no device is connected.
-        fileRecycleAdapter.setSelectIndex(postion);
+        fileRecycleAdapter.setSelectIndex(position);
         if (device != null) {
             // The cast URL is the server's base URL followed by the file's path, e.g. base URL
             // plus "/storage/x.jpg"; the object kind follows the current type.

@@ -46,7 +46,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainContrac
     @Override
     public void initView() {
         // The presenter is created before any click handler can run, because showDialog's confirm
-        // calls presenter.creteFile().
+        // calls presenter.createFile().
         createPresenter(new MainPresenter(this, mContext));
         // Three columns, vertical scrolling, not reversed.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
@@ -126,10 +126,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainContrac
                 .setOnDialogClickListener(new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                        // The flag is written before creteFile runs, so later taps skip this
+                        // The flag is written before createFile runs, so later taps skip this
                         // dialog even if file creation does not finish.
                         SharedPreferencesUtil.putBoolean(getActivity(), "isSave", true);
-                        presenter.creteFile();
+                        presenter.createFile();
                     }
 
                     @Override

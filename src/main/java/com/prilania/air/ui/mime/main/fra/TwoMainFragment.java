@@ -180,8 +180,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             devicesSearchPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    // Every dismissal unregisters the adapter, so line 435 registers it again each
-                    // time the popup is shown.
+                    // Every dismissal unregisters the adapter, so the registration below the
+                    // popup's set-up runs again each time it is shown.
                     DLNACastManager.getInstance().unregisterListener(deviceRecycleAdapter);
                 }
             });
