@@ -34,7 +34,7 @@ import java.io.IOException;
 import hoststubs.HostTestSupport;
 import hoststubs.MediaStoreProvider;
 
-/** J9 cast device search on the second tab, J10 casting local media through MediaServer to the stand-in renderer. */
+/** Cast device search on the second tab, casting local media through MediaServer to the stand-in renderer. */
 @RunWith(RobolectricTestRunner.class)
 public class CastJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J2 main screen tabs, J18 settings (third tab and MyActivity), J19 membership. */
+/** Main screen tabs, settings (third tab and MyActivity), membership. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
 

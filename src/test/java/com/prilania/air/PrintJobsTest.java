@@ -44,7 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.*;
 
-/** J16 print history and J12 card printing; helpers shared with PrintPhotoPdfTest. */
+/** Print history and card printing; helpers shared with PrintPhotoPdfTest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrintJobsTest.Spooler.class)
 public class PrintJobsTest {

@@ -37,7 +37,7 @@ import java.io.File;
 import java.nio.file.*;
 import java.util.*;
 
-/** J13 photo printing, J14 collage, J15 PDF printing and the PDF print adapter. */
+/** Photo printing, collage, PDF printing and the PDF print adapter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrintJobsTest.Spooler.class)
 public class PrintPhotoPdfTest {

@@ -34,7 +34,7 @@ import java.time.Duration;
 import hoststubs.HostTestSupport;
 import hoststubs.MediaStoreProvider;
 
-/** J17 screen recording: service with notification, start/stop with the timer, the recording saved to the album. */
+/** Screen recording: service with notification, start/stop with the timer, the recording saved to the album. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordJobTest {
     private final Application app = RuntimeEnvironment.getApplication();

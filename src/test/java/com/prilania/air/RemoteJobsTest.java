@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J3-J8: remote data set-up, brand list, matching and the air / TV / generic remote screens. */
+/** Remote data set-up, brand list, matching and the air / TV / generic remote screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteJobsTest {
     private Context app;
@@ -110,7 +110,7 @@ public class RemoteJobsTest {
         idle();
     }
 
-    /** After set-up (isSave, the copied .bin files) the appliance's brand list, opened by its tap or with the intent J3 checks. */
+    /** After set-up (isSave, the copied .bin files) the appliance's brand list, opened by its tap or with the intent the set-up test checks. */
     private BrandActivity brands(int position, boolean byTap) throws IOException {
         SharedPreferencesUtil.putBoolean(app, "isSave", true);
         FileUtils.doCopy(app, "bin", bin.getPath());
@@ -156,7 +156,7 @@ public class RemoteJobsTest {
     }
 
     @Test
-    public void j3FirstTapAsksPermissionsAndCopiesDataThenOpensBrands() throws IOException {
+    public void firstTapAsksPermissionsAndCopiesDataThenOpensBrands() throws IOException {
         MainActivity main = start(MainActivity.class, new Intent());
         tapAppliance(main, 6);
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
@@ -185,7 +185,7 @@ public class RemoteJobsTest {
 
     @Test
     @Config(qualifiers = "h200dp")
-    public void j4BrandsSortedByInitialWithSideBarAndOpenTesting() throws IOException {
+    public void brandsSortedByInitialWithSideBarAndOpenTesting() throws IOException {
         BrandActivity list = brands(6, true);
         RecyclerView rows = list.findViewById(R.id.recycler_list);
         AZItemAdapter adapter = (AZItemAdapter) rows.getAdapter();
@@ -217,7 +217,7 @@ public class RemoteJobsTest {
     }
 
     @Test
-    public void j5MatchingTriesCandidatesAndOpensTheMatchedRemote() throws Exception {
+    public void matchingTriesCandidatesAndOpensTheMatchedRemote() throws Exception {
         ActivityController<TestingActivity> c = testing(1, "海信");
         TestingActivity t = c.get();
         assertEquals("电源1", text(t, R.id.tv_button));
@@ -266,7 +266,7 @@ public class RemoteJobsTest {
     }
 
     @Test
-    public void j6AirRemoteTogglesPowerStepsWithin16To30AndTransmits() throws IOException {
+    public void airRemoteTogglesPowerStepsWithin16To30AndTransmits() throws IOException {
         AirActivity air = remote(3, "格力", AirActivity.class);
         int sent = ShadowConsumerIrManager.getTransmitCount();
         tap(air, R.id.tv_ref);
@@ -310,7 +310,7 @@ public class RemoteJobsTest {
             {R.id.add_voice, 8}, {R.id.sub_voice, 9}};
 
     @Test
-    public void j7TvRemoteSendsItsKeysAndDvdKeysOneToTwelveShiftDown() throws IOException {
+    public void tvRemoteSendsItsKeysAndDvdKeysOneToTwelveShiftDown() throws IOException {
         TVActivity tv = remote(1, "TCL", TVActivity.class);
         assertEquals("电视机", text(tv, R.id.tv_name));
         for (int[] k : TV_KEYS) {
@@ -325,7 +325,7 @@ public class RemoteJobsTest {
     }
 
     @Test
-    public void j8GenericRemoteBuildsButtonsTwoARowThatTransmit() throws IOException {
+    public void genericRemoteBuildsButtonsTwoARowThatTransmit() throws IOException {
         RemoteActivity remote = remote(0, "小米", RemoteActivity.class);
         List<ButtonEntity> buttons = VTBStringUtils.getButton("1");
         LinearLayout content = remote.findViewById(R.id.ll_content);

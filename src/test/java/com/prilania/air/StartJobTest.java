@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the app's start at the launcher: splash, privacy consent, then the main screen. */
+/** The app's start at the launcher: splash, privacy consent, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 

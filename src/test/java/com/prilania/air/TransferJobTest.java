@@ -48,7 +48,7 @@ import java.util.Random;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
-/** J11 file transfer: receive on one screen, pick a picture and send it to this machine's loopback, records listed. */
+/** File transfer: receive on one screen, pick a picture and send it to this machine's loopback, records listed. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
