@@ -224,6 +224,11 @@ public class PrintJobsTest {
         assertNotNull(((ImgPingJieItemView) card.findViewById(R.id.item_pingjie_one)).getBitmap());
         assertNotNull(((ImgPingJieItemView) card.findViewById(R.id.item_pingjie_three)).getBitmap());
 
+        Robolectric.setupContentProvider(PrintPhotoPdfTest.RefusingMediaStore.class, MediaStoreProvider.AUTHORITY);
+        tap(card, R.id.tv_title_right);
+        assertEquals("保存失败", toast());
+        assertNull(shadowOf(card).getNextStartedActivityForResult());
+        MediaStoreProvider.register(card.getApplication());
         tap(card, R.id.tv_title_right);
         assertEquals("作品已保存到相册", toast());
         ShadowActivity.IntentForResult req = shadowOf(card).getNextStartedActivityForResult();

@@ -164,6 +164,10 @@ public class IdCardActivity extends WrapperBaseActivity<ActivityCardIdBinding, B
                                     // including the bitmaps set on itemPingjieOne and
                                     // itemPingjieThree.
                                     File file = ImageUtils.save2Album(BitmapUtil.loadBitmapFromView(binding.layoutImg), Bitmap.CompressFormat.JPEG);
+                                    if (file == null) {
+                                        ToastUtils.showShort("保存失败");
+                                        return;
+                                    }
                                     LogUtil.e("------------------", file.getPath());
                                     ToastUtils.showShort("作品已保存到相册");
 
